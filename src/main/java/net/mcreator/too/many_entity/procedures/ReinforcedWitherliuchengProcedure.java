@@ -3,6 +3,8 @@ package net.mcreator.too.many_entity.procedures;
 import javax.annotation.Nullable;
 
 import net.mcreator.too.many_entity.init.TooManyEntityModEntities;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
@@ -44,6 +46,15 @@ public class ReinforcedWitherliuchengProcedure {
 	}
 
 	/**
+	 * Entry point for callers outside the event bus; passes no event and runs on the entity's own
+	 * level.
+	 */
+	public static void execute(Entity entity) {
+		if (entity != null)
+			execute(null, entity.m_9236_(), entity);
+	}
+
+	/**
 	 * The rolls happen first and the tier changes second, so a single call both names and
 	 * strengthens the entity. A null entity returns immediately.
 	 */
@@ -57,12 +68,30 @@ public class ReinforcedWitherliuchengProcedure {
 			// 0.25 × 0.875 = 0.21875, and Reinforced at 0.375 × 0.75 × 0.875 ≈ 0.246. About 41% of
 			// withers keep their name unchanged.
 			if (Math.random() <= 0.375) {
+				// Only the command sits under this guard. The name on the next line is set even
+				// when the guard fails.
+				if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
+					entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(),
+							entity.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
+							("data modify entity @s Invul set value 250s"));
+				// This string must match the one compared below character for character, brackets
+				// and Chinese text included, or the boosts for this tier never apply.
 				entity.m_6593_(Component.m_237113_("Reinforced Wither [强化 凋灵]"));
 			}
+			// A success here replaces the Invul value of 250 with 375.
 			if (Math.random() <= 0.25) {
+				if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
+					entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(),
+							entity.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
+							("data modify entity @s Invul set value 375s"));
 				entity.m_6593_(Component.m_237113_("Super Reinforced Wither [超级 强化 凋灵]"));
 			}
+			// A success here sets the final values whatever the two earlier rolls did.
 			if (Math.random() <= 0.125) {
+				if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
+					entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(),
+							entity.m_9236_() instanceof ServerLevel _slevel ? _slevel : null, 4, entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
+							("data modify entity @s Invul set value 400s"));
 				entity.m_6593_(Component.m_237113_("Ultimate Reinforced Wither [终极 强化 凋灵]"));
 			}
 		} else if (entity instanceof Warden) {
