@@ -44,7 +44,7 @@ public class GhastOfTargetSyncProcedure {
 		if (damagesource == null || entity == null)
 			return;
 		// A named loyalist ghast makes nearby ghasts and chargers turn on its attacker
-		if ((entity.m_5446_().getString()).equals("\u6076\u9B42 Loyalist [\u6076\u9B42 Loyalist]") && entity instanceof Ghast) {
+		if ((entity.m_5446_().getString()).equals("Ghast Loyalist [\u6076\u9B42 Loyalist]") && entity instanceof Ghast) {
 			{
 				final Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 				// The box starts at zero size on the victim and grows by half the victim's
