@@ -1,0 +1,10 @@
+// Plain stand-in for Minecraft's PartPose.
+package net.minecraft.client.model.geom;
+
+public class PartPose {
+	public static final PartPose f_171404_ = new PartPose();
+
+	public static PartPose m_171419_(float x, float y, float z) {
+		return new PartPose();
+	}
+}

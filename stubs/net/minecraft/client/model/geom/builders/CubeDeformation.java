@@ -1,0 +1,6 @@
+// Plain stand-in for Minecraft's CubeDeformation.
+package net.minecraft.client.model.geom.builders;
+
+public class CubeDeformation {
+	public static final CubeDeformation f_171458_ = new CubeDeformation();
+}

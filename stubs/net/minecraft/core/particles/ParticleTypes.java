@@ -1,0 +1,7 @@
+// Plain stand-in for Minecraft's ParticleTypes.
+package net.minecraft.core.particles;
+
+public class ParticleTypes {
+	public static final ParticleOptions f_123762_ = new ParticleOptions() {
+	};
+}

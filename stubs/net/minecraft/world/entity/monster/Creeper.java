@@ -1,0 +1,11 @@
+// Plain stand-in for Minecraft's Creeper.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class Creeper extends Monster {
+	public Creeper(EntityType<? extends Creeper> entityType, Level level) {
+		super(entityType, level);
+	}
+}

@@ -1,0 +1,56 @@
+// Plain stand-in for Forge's EventBus: listeners in a list, no priorities, no cancelling.
+package net.minecraftforge.eventbus;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+public class EventBus implements IEventBus {
+	private record Listener(Class<?> type, Consumer<Event> consumer) {
+	}
+
+	private final List<Listener> listeners = new ArrayList<>();
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public void register(Object target) {
+		for (Method method : ((Class<?>) target).getDeclaredMethods()) {
+			if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()))
+				addListener((Class<Event>) method.getParameterTypes()[0], event -> invoke(method, event));
+		}
+	}
+
+	private static void invoke(Method method, Event event) {
+		try {
+			method.setAccessible(true);
+			method.invoke(null, event);
+		} catch (InvocationTargetException e) {
+			if (e.getCause() instanceof RuntimeException runtime)
+				throw runtime;
+			throw new IllegalStateException(e.getCause());
+		} catch (IllegalAccessException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T extends Event> void addListener(Class<T> eventType, Consumer<T> listener) {
+		listeners.add(new Listener(eventType, (Consumer<Event>) listener));
+	}
+
+	@Override
+	public void post(Event event) {
+		for (Listener listener : List.copyOf(listeners)) {
+			if (listener.type().isInstance(event))
+				listener.consumer().accept(event);
+		}
+	}
+}
