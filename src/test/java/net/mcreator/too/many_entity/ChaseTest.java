@@ -41,17 +41,21 @@ public class ChaseTest {
 		assertEquals("tp @s ^ ^-0.3 ^0.3 facing entity " + below.m_20149_(), chase(charger, below).get(0));
 	}
 
+	/** A charger at y 64 runs nothing for a target within reach, of its own kind or dead. */
+	private void assertIgnored(EntityType<? extends Mob> charger, double within, EntityType<? extends LivingEntity> kin) {
+		Player dead = game.add(EntityType.f_20532_, 0, 74, 0);
+		dead.m_21153_(0);
+		for (LivingEntity target : List.of(game.add(EntityType.f_20532_, 0, 64 + within, 0), game.add(EntityType.f_20532_, 0, 64 - within, 0), game.add(kin, 0, 74, 0),
+				game.add(charger, 0, 74, 0), dead)) {
+			Mob mob = game.add(charger, 0, 64, 0);
+			assertEquals(List.of(), chase(mob, target));
+			assertNull(mob.m_21573_().destination);
+		}
+	}
+
 	@Test
 	public void creeperChargerIgnoresNearCreeperAndDeadTargets() {
-		Player dead = game.add(EntityType.f_20532_, 0, 70, 0);
-		dead.m_21153_(0);
-		List<LivingEntity> targets = List.of(game.add(EntityType.f_20532_, 0, 68, 0), game.add(EntityType.f_20532_, 0, 60, 0), game.add(EntityType.f_20558_, 0, 70, 0),
-				game.add(TooManyEntityModEntities.CREEPER_CHARGER.get(), 0, 70, 0), dead);
-		for (LivingEntity target : targets) {
-			CreeperChargerEntity charger = game.add(TooManyEntityModEntities.CREEPER_CHARGER.get(), 0, 64, 0);
-			assertEquals(List.of(), chase(charger, target));
-			assertNull(charger.m_21573_().destination);
-		}
+		assertIgnored(TooManyEntityModEntities.CREEPER_CHARGER.get(), 4, EntityType.f_20558_);
 	}
 
 	@Test
@@ -68,13 +72,6 @@ public class ChaseTest {
 
 	@Test
 	public void ghastChargerIgnoresNearGhastChargerAndDeadTargets() {
-		Player dead = game.add(EntityType.f_20532_, 0, 90, 0);
-		dead.m_21153_(0);
-		List<LivingEntity> targets = List.of(game.add(EntityType.f_20532_, 0, 82, 0), game.add(EntityType.f_20532_, 0, 78, 0), game.add(EntityType.f_20453_, 0, 90, 0),
-				game.add(TooManyEntityModEntities.GHAST_CHARGER.get(), 0, 90, 0), dead);
-		for (LivingEntity target : targets) {
-			GhastChargerEntity charger = game.add(TooManyEntityModEntities.GHAST_CHARGER.get(), 0, 80, 0);
-			assertEquals(List.of(), chase(charger, target));
-		}
+		assertIgnored(TooManyEntityModEntities.GHAST_CHARGER.get(), 2, EntityType.f_20453_);
 	}
 }
