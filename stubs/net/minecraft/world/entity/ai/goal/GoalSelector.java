@@ -1,13 +1,7 @@
-// Plain stand-in for Minecraft's GoalSelector: keeps the goals it is given.
+// Plain stand-in for Minecraft's GoalSelector: takes the goals; no AI runs in the stand-in, so none is kept.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class GoalSelector {
-	public final List<Goal> goals = new ArrayList<>();
-
 	public void m_25352_(int priority, Goal goal) {
-		goals.add(goal);
 	}
 }
