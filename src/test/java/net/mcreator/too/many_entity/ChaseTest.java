@@ -21,11 +21,12 @@ public class ChaseTest {
 	public ChaseTest() throws Exception {
 	}
 
-	/** The commands a target change makes the mob run. The handler sees the target the mob had before. */
+	/** The commands a target change makes the mob run, toward the new target. */
 	private List<String> chase(Mob mob, LivingEntity target) {
+		int before = game.commands(mob).size();
 		mob.m_6710_(target);
-		mob.m_6710_(null);
-		return game.commands(mob);
+		List<String> commands = game.commands(mob);
+		return commands.subList(before, commands.size());
 	}
 
 	@Test
@@ -36,7 +37,6 @@ public class ChaseTest {
 		assertEquals(70, charger.m_21573_().destination.f_82480_);
 		assertEquals(0.3, charger.m_21573_().speed);
 
-		charger = game.add(TooManyEntityModEntities.CREEPER_CHARGER.get(), 0, 64, 0);
 		Player below = game.add(EntityType.f_20532_, 3, 58, 0);
 		assertEquals("tp @s ^ ^-0.3 ^0.3 facing entity " + below.m_20149_(), chase(charger, below).get(0));
 	}
@@ -65,7 +65,6 @@ public class ChaseTest {
 		assertEquals(List.of("tp @s ^ ^0.5 ^0.8 facing entity " + above.m_20149_(), "particle minecraft:cloud ~ ~-4 ~ 1.5 0.0 1.5 0 50 force @a"), chase(charger, above));
 		assertEquals(0.3, charger.m_21573_().speed);
 
-		charger = game.add(TooManyEntityModEntities.GHAST_CHARGER.get(), 0, 80, 0);
 		Player below = game.add(EntityType.f_20532_, 5, 77, 0);
 		assertEquals("tp @s ^ ^-0.5 ^0.8 facing entity " + below.m_20149_(), chase(charger, below).get(0));
 	}

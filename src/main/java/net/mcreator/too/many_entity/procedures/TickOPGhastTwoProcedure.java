@@ -33,26 +33,29 @@ public class TickOPGhastTwoProcedure {
 	private static void execute(@Nullable Event event, Entity sourceentity) {
 		if (sourceentity == null)
 			return;
-		// Only a Mob with a current m_5448_ continues. The ghast and charger exclusions below keep
+		// The event is posted before the mob stores its new target, so the target comes from the
+		// event; without one it is the mob's current m_5448_.
+		LivingEntity target = event instanceof LivingChangeTargetEvent _event ? _event.getNewTarget() : sourceentity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null;
+		// Only a Mob with a target continues. The ghast and charger exclusions below keep
 		// chargers from chasing their own kind.
-		if (sourceentity instanceof Mob _entity ? _entity.m_5448_() != null : false) {
+		if (sourceentity instanceof Mob ? target != null : false) {
 			if (sourceentity instanceof GhastChargerEntity) {
-				if (!((sourceentity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) instanceof GhastChargerEntity)
-						&& !((sourceentity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) instanceof Ghast)
-						&& (sourceentity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_6084_()) {
-					if ((sourceentity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
+				if (!(target instanceof GhastChargerEntity)
+						&& !(target instanceof Ghast)
+						&& target.m_6084_()) {
+					if (target != null) {
 						// Target is well above: rise towards it
-						if (((sourceentity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_()) > (sourceentity.m_20186_() + 2)) {
+						if ((target.m_20186_()) > (sourceentity.m_20186_() + 2)) {
 							// It turns towards the target first, so the ^-relative teleport below
 							// moves along the new facing.
 							sourceentity.m_7618_(EntityAnchorArgument.Anchor.EYES,
-									new Vec3((sourceentity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
-											(sourceentity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(),
-											(sourceentity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_()));
+									new Vec3(target.m_20185_(),
+											target.m_20186_(),
+											target.m_20189_()));
 							if (sourceentity instanceof Mob _entity) {
-								_entity.m_21573_().m_26519_((sourceentity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
-										(sourceentity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(),
-										(sourceentity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_(),
+								_entity.m_21573_().m_26519_(target.m_20185_(),
+										target.m_20186_(),
+										target.m_20189_(),
 										(sourceentity instanceof LivingEntity _livingEntity25 && _livingEntity25.m_21204_().m_22171_(Attributes.f_22279_))
 												? _livingEntity25.m_21051_(Attributes.f_22279_).m_22115_()
 												: 0);
@@ -80,7 +83,7 @@ public class TickOPGhastTwoProcedure {
 															+ ((sourceentity instanceof LivingEntity _livingEntity29 && _livingEntity29.m_21204_().m_22171_(Attributes.f_22280_))
 																	? _livingEntity29.m_21051_(Attributes.f_22280_).m_22115_()
 																	: 0))
-													+ " facing entity " + (sourceentity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20149_());
+													+ " facing entity " + target.m_20149_());
 							}
 							{
 								Entity _ent = sourceentity;
@@ -94,15 +97,15 @@ public class TickOPGhastTwoProcedure {
 											"particle minecraft:cloud ~ ~-4 ~ 1.5 0.0 1.5 0 50 force @a");
 							}
 							// Target is well below: sink towards it
-						} else if (((sourceentity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_() + 2) < (sourceentity.m_20186_())) {
+						} else if ((target.m_20186_() + 2) < (sourceentity.m_20186_())) {
 							sourceentity.m_7618_(EntityAnchorArgument.Anchor.EYES,
-									new Vec3((sourceentity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
-											(sourceentity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(),
-											(sourceentity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_()));
+									new Vec3(target.m_20185_(),
+											target.m_20186_(),
+											target.m_20189_()));
 							if (sourceentity instanceof Mob _entity) {
-								_entity.m_21573_().m_26519_((sourceentity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
-										(sourceentity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(),
-										(sourceentity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_(),
+								_entity.m_21573_().m_26519_(target.m_20185_(),
+										target.m_20186_(),
+										target.m_20189_(),
 										(sourceentity instanceof LivingEntity _livingEntity50 && _livingEntity50.m_21204_().m_22171_(Attributes.f_22279_))
 												? _livingEntity50.m_21051_(Attributes.f_22279_).m_22115_()
 												: 0);
@@ -129,7 +132,7 @@ public class TickOPGhastTwoProcedure {
 															+ ((sourceentity instanceof LivingEntity _livingEntity54 && _livingEntity54.m_21204_().m_22171_(Attributes.f_22280_))
 																	? _livingEntity54.m_21051_(Attributes.f_22280_).m_22115_()
 																	: 0))
-													+ " facing entity " + (sourceentity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20149_());
+													+ " facing entity " + target.m_20149_());
 							}
 							{
 								Entity _ent = sourceentity;

@@ -28,7 +28,7 @@ public class TickOPtwoProcedure {
 	}
 
 	/**
-	 * This overload passes no event; the private method never reads the event.
+	 * This overload passes no event, so the mob's current m_5448_() is the target.
 	 */
 	public static void execute(Entity entity) {
 		execute(null, entity);
@@ -37,25 +37,28 @@ public class TickOPtwoProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		// Only a CreeperChargerEntity with a non-null m_5448_() reacts; later lines call m_5448_()
+		// The event is posted before the mob stores its new target, so the target comes from the
+		// event.
+		LivingEntity target = event instanceof LivingChangeTargetEvent _event ? _event.getNewTarget() : entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null;
+		// Only a CreeperChargerEntity with a non-null target reacts; later lines read the target
 		// again and depend on this check.
-		if ((((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) != null) && (entity instanceof CreeperChargerEntity)) {
-			// The first branch runs only when m_5448_()'s m_20186_() is more than 4 above this
+		if ((target != null) && (entity instanceof CreeperChargerEntity)) {
+			// The first branch runs only when the target's m_20186_() is more than 4 above this
 			// entity's; the else-if covers more than 4 below, so within 4 either way nothing
 			// happens.
-			if ((((entity instanceof Mob _mobEnt) ? _mobEnt.m_5448_() : null).m_20186_()) > ((entity.m_20186_()) + 4)) {
+			if ((target.m_20186_()) > ((entity.m_20186_()) + 4)) {
 				// The empty branch skips targets that are a CreeperChargerEntity or a Creeper, or
 				// whose m_6084_() is false.
-				if ((((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) instanceof CreeperChargerEntity)
-						|| (((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) instanceof Creeper) || !(((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)).m_6084_())) {
+				if ((target instanceof CreeperChargerEntity)
+						|| (target instanceof Creeper) || !(target.m_6084_())) {
 				} else {
 					entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
-							new Vec3((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
-									(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(),
-									(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_()));
+							new Vec3(target.m_20185_(),
+									target.m_20186_(),
+									target.m_20189_()));
 					if (entity instanceof Mob _entity)
-						_entity.m_21573_().m_26519_((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(),
-								(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_(),
+						_entity.m_21573_().m_26519_(target.m_20185_(), target.m_20186_(),
+								target.m_20189_(),
 								(entity instanceof LivingEntity _livEnt27 && _livEnt27.m_21204_().m_22171_(Attributes.f_22279_))
 										? _livEnt27.m_21051_(Attributes.f_22279_).m_22115_()
 										: 0);
@@ -76,7 +79,7 @@ public class TickOPtwoProcedure {
 											+ ((entity instanceof LivingEntity _livEnt30 && _livEnt30.m_21204_().m_22171_(Attributes.f_22279_))
 													? _livEnt30.m_21051_(Attributes.f_22279_).m_22115_()
 													: 0)
-											+ " facing entity " + (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20149_());
+											+ " facing entity " + target.m_20149_());
 						}
 					}
 					{
@@ -89,17 +92,17 @@ public class TickOPtwoProcedure {
 						}
 					}
 				}
-			} else if ((((entity instanceof Mob _mobEnt) ? _mobEnt.m_5448_() : null).m_20186_()) + 4 < entity.m_20186_()) {
-				if (((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) instanceof CreeperChargerEntity)
-						|| ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) instanceof Creeper) || !((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_6084_())) {
+			} else if ((target.m_20186_()) + 4 < entity.m_20186_()) {
+				if ((target instanceof CreeperChargerEntity)
+						|| (target instanceof Creeper) || !(target.m_6084_())) {
 				} else {
 					entity.m_7618_(EntityAnchorArgument.Anchor.EYES,
-							new Vec3((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(),
-									(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(),
-									(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_()));
+							new Vec3(target.m_20185_(),
+									target.m_20186_(),
+									target.m_20189_()));
 					if (entity instanceof Mob _entity)
-						_entity.m_21573_().m_26519_((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20186_(),
-								(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20189_(),
+						_entity.m_21573_().m_26519_(target.m_20185_(), target.m_20186_(),
+								target.m_20189_(),
 								(entity instanceof LivingEntity _livEnt49 && _livEnt49.m_21204_().m_22171_(Attributes.f_22279_))
 										? _livEnt49.m_21051_(Attributes.f_22279_).m_22115_()
 										: 0);
@@ -118,7 +121,7 @@ public class TickOPtwoProcedure {
 											+ ((entity instanceof LivingEntity _livEnt52 && _livEnt52.m_21204_().m_22171_(Attributes.f_22279_))
 													? _livEnt52.m_21051_(Attributes.f_22279_).m_22115_()
 													: 0)
-											+ " facing entity " + (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null).m_20149_());
+											+ " facing entity " + target.m_20149_());
 						}
 					}
 					{
