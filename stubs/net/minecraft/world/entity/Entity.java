@@ -6,6 +6,7 @@ import java.util.UUID;
 import javax.annotation.Nullable;
 
 import net.minecraft.commands.arguments.EntityAnchorArgument;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.damagesource.DamageSource;
@@ -23,6 +24,7 @@ public abstract class Entity {
 	private Vec3 deltaMovement = new Vec3(0, 0, 0);
 	private boolean noGravity, removed;
 	private Component customName;
+	private final CompoundTag persistentData = new CompoundTag();
 
 	public Entity(EntityType<?> entityType, Level level) {
 		this.type = entityType;
@@ -142,5 +144,10 @@ public abstract class Entity {
 
 	public void m_6593_(@Nullable Component name) {
 		this.customName = name;
+	}
+
+	/** Forge's data kept with the entity: saved with it and carried over when it changes dimension. */
+	public CompoundTag getPersistentData() {
+		return persistentData;
 	}
 }

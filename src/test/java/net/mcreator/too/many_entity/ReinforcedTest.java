@@ -16,6 +16,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.boss.wither.WitherBoss;
 import net.minecraft.world.entity.monster.Creeper;
 import net.minecraft.world.entity.monster.warden.Warden;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.common.ForgeMod;
 
 public class ReinforcedTest {
@@ -29,6 +30,15 @@ public class ReinforcedTest {
 		for (Attribute attribute : multiplied)
 			assertEquals(base.get(attribute) * factor, Game.base(entity, attribute), entity.m_5446_().getString());
 		assertEquals(Math.min(base.get(Attributes.f_22276_) * factor, 1024), entity.m_21223_());
+	}
+
+	/** Joining again, as a saved one does when its chunk loads or it changes dimension, neither rolls nor boosts it again. */
+	private void assertRejoinKeeps(LivingEntity entity, List<Attribute> attributes) {
+		String name = entity.m_5446_().getString();
+		List<Double> bases = attributes.stream().map(attribute -> Game.base(entity, attribute)).toList();
+		game.level.m_7967_(entity);
+		assertEquals(name, entity.m_5446_().getString());
+		assertEquals(bases, attributes.stream().map(attribute -> Game.base(entity, attribute)).toList());
 	}
 
 	@Test
@@ -63,6 +73,8 @@ public class ReinforcedTest {
 					assertEquals(0, skulls);
 				}
 			}
+			assertRejoinKeeps(wither, multiplied);
+			assertEquals(skulls, game.level.m_6443_(FlyingWitherSkullEntity.class, wither.m_20191_().m_82400_(2), skull -> true).size());
 		}
 	}
 
@@ -77,9 +89,24 @@ public class ReinforcedTest {
 			assertBoosted(warden, base, multiplied, factor);
 			assertEquals(factor == 1 ? 0 : factor / 2, Game.base(warden, ForgeMod.STEP_HEIGHT_ADDITION.get()));
 			assertEquals(List.of(), game.commands(warden));
+			assertRejoinKeeps(warden, List.of(Attributes.f_22276_, Attributes.f_22281_, Attributes.f_22279_, Attributes.f_22277_, ForgeMod.STEP_HEIGHT_ADDITION.get()));
 		}
 		Creeper creeper = game.add(EntityType.f_20558_, 0, 64, 0);
 		assertEquals("creeper", creeper.m_5446_().getString());
 		assertEquals(20, creeper.m_21223_());
+	}
+
+	@Test
+	public void clientLevelsLeaveWithersAndWardensAsTheServerMakesThem() {
+		Level client = new Level(true, null) {
+		};
+		for (int i = 0; i < 20; i++) {
+			for (EntityType<? extends LivingEntity> type : List.of(EntityType.f_20496_, EntityType.f_217015_)) {
+				LivingEntity entity = type.m_20615_(client);
+				client.m_7967_(entity);
+				assertEquals(type.m_20676_().getString(), entity.m_5446_().getString());
+				assertEquals(type == EntityType.f_20496_ ? 300 : 500, Game.base(entity, Attributes.f_22276_));
+			}
+		}
 	}
 }

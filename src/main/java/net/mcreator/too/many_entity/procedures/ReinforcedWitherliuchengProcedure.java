@@ -59,9 +59,13 @@ public class ReinforcedWitherliuchengProcedure {
 	 * strengthens the entity. A null entity returns immediately.
 	 */
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
-		// Every later step reads from or writes to the entity, so nothing can run without one.
-		if (entity == null)
+		// Every later step reads from or writes to the entity, so nothing can run without one. The
+		// server alone rolls, and once for each wither or warden: the mark is saved with it, so it
+		// is not rolled and boosted again when its chunk loads again or it changes dimension.
+		if (entity == null || entity.m_9236_().m_5776_() || entity.getPersistentData().getBoolean("too_many_entity_reinforced"))
 			return;
+		if (entity instanceof WitherBoss || entity instanceof Warden)
+			entity.getPersistentData().putBoolean("too_many_entity_reinforced", true);
 		if (entity instanceof WitherBoss) {
 			// The three rolls are independent and each later hit overwrites the name set by an
 			// earlier one, so the last tier that hits wins. Ultimate ends up at 0.125, Super at
