@@ -28,9 +28,8 @@ public class CreeperChargerShiTiChuShiShengChengShiProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// The bound is re-evaluated before every pass, so each pass draws a new random limit and
-		// the total is not one fixed draw.
-		for (int index0 = 0; index0 < (int) Mth.m_216271_(RandomSource.m_216327_(), 3, 10); index0++) {
+		// The spawn count is drawn once, before the first pass.
+		for (int index0 = 0, count0 = Mth.m_216271_(RandomSource.m_216327_(), 3, 10); index0 < count0; index0++) {
 			// On a level that is not a ServerLevel the loop still runs but spawns nothing.
 			if (world instanceof ServerLevel _level) {
 				// Only x and z get a random offset. The y value stays at the entity's own height.

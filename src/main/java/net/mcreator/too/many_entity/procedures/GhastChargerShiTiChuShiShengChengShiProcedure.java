@@ -27,9 +27,8 @@ public class GhastChargerShiTiChuShiShengChengShiProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// The bound is re-drawn on every pass, so the spawn count does not come from a single
-		// random roll.
-		for (int index0 = 0; index0 < (int) Mth.m_216271_(RandomSource.m_216327_(), 4, 14); index0++) {
+		// The spawn count is drawn once, before the first pass.
+		for (int index0 = 0, count0 = Mth.m_216271_(RandomSource.m_216327_(), 4, 14); index0 < count0; index0++) {
 			if (world instanceof ServerLevel _level) {
 				Entity entityToSpawn = EntityType.f_20453_.m_262496_(_level, BlockPos.m_274561_(
 						(entity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), 0, 1)), entity.m_20186_(),
@@ -61,8 +60,8 @@ public class GhastChargerShiTiChuShiShengChengShiProcedure {
 						_livingEntity22.m_21051_(Attributes.f_22279_).m_22100_((entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22279_)
 								? _livEnt.m_21051_(Attributes.f_22279_).m_22115_()
 								: 0) * 3);
-					if (entityiterator instanceof LivingEntity _livingEntity24 && _livingEntity24.m_21204_().m_22171_(Attributes.f_22279_))
-						_livingEntity24.m_21051_(Attributes.f_22279_).m_22100_((entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22280_)
+					if (entityiterator instanceof LivingEntity _livingEntity24 && _livingEntity24.m_21204_().m_22171_(Attributes.f_22280_))
+						_livingEntity24.m_21051_(Attributes.f_22280_).m_22100_((entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22280_)
 								? _livEnt.m_21051_(Attributes.f_22280_).m_22115_()
 								: 0) * 3);
 					// Times 4, so a base of 10 becomes 40.

@@ -120,7 +120,7 @@ public class ReinforcedWitherliuchengProcedure {
 			// tier off. Any wither whose name string already equals one of these literals also
 			// gets that tier's changes.
 			if ((entity.m_5446_().getString()).equals(("Reinforced Wither [强化 凋灵]"))) {
-				for (int index0 = 0; index0 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 2)); index0++) {
+				for (int index0 = 0, count0 = Mth.m_216271_(RandomSource.m_216327_(), 1, 2); index0 < count0; index0++) {
 					// Skulls are only created on a ServerLevel. On any other LevelAccessor the
 					// loop still runs but spawns nothing, while the attribute changes below still
 					// apply.
@@ -169,7 +169,7 @@ public class ReinforcedWitherliuchengProcedure {
 					_entity.m_21153_(Float.POSITIVE_INFINITY);
 			} else if ((entity.m_5446_().getString()).equals(("Super Reinforced Wither [超级 强化 凋灵]"))) {
 				// Super draws its skull count between 1 and 5, and Ultimate between 2 and 10.
-				for (int index1 = 0; index1 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 5)); index1++) {
+				for (int index1 = 0, count1 = Mth.m_216271_(RandomSource.m_216327_(), 1, 5); index1 < count1; index1++) {
 					if (world instanceof ServerLevel projectileLevel) {
 						Entity entityToSpawn = TooManyEntityModEntities.FLYING_WITHER_SKULL.get().m_262496_(projectileLevel,
 								BlockPos.m_274561_(entity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), 0, 1), entity.m_20186_(),
@@ -207,7 +207,7 @@ public class ReinforcedWitherliuchengProcedure {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21153_(Float.POSITIVE_INFINITY);
 			} else if ((entity.m_5446_().getString()).equals(("Ultimate Reinforced Wither [终极 强化 凋灵]"))) {
-				for (int index2 = 0; index2 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 2, 10)); index2++) {
+				for (int index2 = 0, count2 = Mth.m_216271_(RandomSource.m_216327_(), 2, 10); index2 < count2; index2++) {
 					if (world instanceof ServerLevel projectileLevel) {
 						Entity entityToSpawn = TooManyEntityModEntities.FLYING_WITHER_SKULL.get().m_262496_(projectileLevel,
 								BlockPos.m_274561_(entity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), 0, 1), entity.m_20186_(),
