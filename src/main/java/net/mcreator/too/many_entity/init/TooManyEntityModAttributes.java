@@ -3,8 +3,6 @@ package net.mcreator.too.many_entity.init;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.ai.attributes.RangedAttribute;
@@ -51,23 +49,23 @@ public class TooManyEntityModAttributes {
 	 */
 	@SubscribeEvent
 	public static void addAttributes(EntityAttributeModificationEvent event) {
-		// Each list goes through DefaultAttributes::m_22301_ before the cast, so a type it rejects
-		// gets no attribute and nothing fails.
-		List.of(TooManyEntityModEntities.CREEPER_CHARGER.get()).stream().filter(DefaultAttributes::m_22301_).map(entityType -> (EntityType<? extends LivingEntity>) entityType)
+		// Each list goes through DefaultAttributes::m_22301_, so a type it rejects gets no
+		// attribute and nothing fails.
+		List.of(TooManyEntityModEntities.CREEPER_CHARGER.get()).stream().filter(DefaultAttributes::m_22301_)
 				.collect(Collectors.toList()).forEach(entity -> event.add(entity, CREEPER_CHARGER_IGNITED.get()));
-		List.of(TooManyEntityModEntities.CREEPER_CHARGER.get()).stream().filter(DefaultAttributes::m_22301_).map(entityType -> (EntityType<? extends LivingEntity>) entityType)
+		List.of(TooManyEntityModEntities.CREEPER_CHARGER.get()).stream().filter(DefaultAttributes::m_22301_)
 				.collect(Collectors.toList()).forEach(entity -> event.add(entity, CREEPER_CHARGER_POWERED.get()));
-		List.of(TooManyEntityModEntities.CREEPER_CHARGER.get()).stream().filter(DefaultAttributes::m_22301_).map(entityType -> (EntityType<? extends LivingEntity>) entityType)
+		List.of(TooManyEntityModEntities.CREEPER_CHARGER.get()).stream().filter(DefaultAttributes::m_22301_)
 				.collect(Collectors.toList()).forEach(entity -> event.add(entity, CREEPER_CHARGER_EXPLOSION_RADIUS.get()));
 		// DEAD_ANIMATION is shared by two types. Adding a type here is enough to give it the
 		// attribute.
 		List.of(TooManyEntityModEntities.CREEPER_CHARGER.get(), TooManyEntityModEntities.GHAST_CHARGER.get()).stream().filter(DefaultAttributes::m_22301_)
-				.map(entityType -> (EntityType<? extends LivingEntity>) entityType).collect(Collectors.toList()).forEach(entity -> event.add(entity, DEAD_ANIMATION.get()));
-		List.of(TooManyEntityModEntities.FLYING_WITHER_SKULL.get()).stream().filter(DefaultAttributes::m_22301_).map(entityType -> (EntityType<? extends LivingEntity>) entityType)
+				.collect(Collectors.toList()).forEach(entity -> event.add(entity, DEAD_ANIMATION.get()));
+		List.of(TooManyEntityModEntities.FLYING_WITHER_SKULL.get()).stream().filter(DefaultAttributes::m_22301_)
 				.collect(Collectors.toList()).forEach(entity -> event.add(entity, FLYING_MODE.get()));
-		List.of(TooManyEntityModEntities.GHAST_CHARGER.get()).stream().filter(DefaultAttributes::m_22301_).map(entityType -> (EntityType<? extends LivingEntity>) entityType)
+		List.of(TooManyEntityModEntities.GHAST_CHARGER.get()).stream().filter(DefaultAttributes::m_22301_)
 				.collect(Collectors.toList()).forEach(entity -> event.add(entity, GHAST_SHOOTING.get()));
-		List.of(TooManyEntityModEntities.FLYING_WITHER_SKULL.get()).stream().filter(DefaultAttributes::m_22301_).map(entityType -> (EntityType<? extends LivingEntity>) entityType)
+		List.of(TooManyEntityModEntities.FLYING_WITHER_SKULL.get()).stream().filter(DefaultAttributes::m_22301_)
 				.collect(Collectors.toList()).forEach(entity -> event.add(entity, GATLING_MODE.get()));
 		// SPAWNED goes onto every type the event knows, including the player type. playerClone
 		// depends on that.

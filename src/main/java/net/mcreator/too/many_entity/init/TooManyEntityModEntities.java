@@ -47,10 +47,9 @@ public class TooManyEntityModEntities {
 
 	/**
 	 * Building inside the supplier keeps m_20712_ from running until the entity registry fires.
-	 * The cast is unchecked but matches the builder's T.
 	 */
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
-		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.m_20712_(registryname));
+		return REGISTRY.register(registryname, () -> entityTypeBuilder.m_20712_(registryname));
 	}
 
 	@SubscribeEvent

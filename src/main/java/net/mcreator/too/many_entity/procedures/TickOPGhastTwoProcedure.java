@@ -70,7 +70,7 @@ public class TickOPGhastTwoProcedure {
 								if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
 									_ent.m_20194_().m_129892_().m_230957_(
 											new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
-													_ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
+													_ent.m_9236_() instanceof ServerLevel _sl ? _sl : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
 													_ent.m_9236_().m_7654_(), _ent),
 											"tp @s ^ ^"
 													+ ((sourceentity instanceof LivingEntity _livingEntity27 && _livingEntity27.m_21204_().m_22171_(Attributes.f_22280_))
@@ -92,7 +92,7 @@ public class TickOPGhastTwoProcedure {
 								if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
 									_ent.m_20194_().m_129892_().m_230957_(
 											new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
-													_ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
+													_ent.m_9236_() instanceof ServerLevel _sl ? _sl : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
 													_ent.m_9236_().m_7654_(), _ent),
 											"particle minecraft:cloud ~ ~-4 ~ 1.5 0.0 1.5 0 50 force @a");
 							}
@@ -118,7 +118,7 @@ public class TickOPGhastTwoProcedure {
 								if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
 									_ent.m_20194_().m_129892_().m_230957_(
 											new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
-													_ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
+													_ent.m_9236_() instanceof ServerLevel _sl ? _sl : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
 													_ent.m_9236_().m_7654_(), _ent),
 											"tp @s ^ ^"
 													+ (((sourceentity instanceof LivingEntity _livingEntity52 && _livingEntity52.m_21204_().m_22171_(Attributes.f_22280_))
@@ -139,7 +139,7 @@ public class TickOPGhastTwoProcedure {
 								if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
 									_ent.m_20194_().m_129892_().m_230957_(
 											new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
-													_ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
+													_ent.m_9236_() instanceof ServerLevel _sl ? _sl : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
 													_ent.m_9236_().m_7654_(), _ent),
 											"particle minecraft:cloud ~ ~-4 ~ 1.5 0.0 1.5 0 50 force @a");
 							}
