@@ -124,10 +124,10 @@ public class ReinforcedWitherliuchengProcedure {
 					// Skulls are only created on a ServerLevel. On any other LevelAccessor the
 					// loop still runs but spawns nothing, while the attribute changes below still
 					// apply.
-					if (world instanceof ServerLevel projectileLevel) {
+					if (world instanceof ServerLevel _level) {
 						// The position is offset randomly on x and z only. The skull keeps the
 						// wither's y.
-						Entity entityToSpawn = TooManyEntityModEntities.FLYING_WITHER_SKULL.get().m_262496_(projectileLevel,
+						Entity entityToSpawn = TooManyEntityModEntities.FLYING_WITHER_SKULL.get().m_262496_(_level,
 								BlockPos.m_274561_(entity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), 0, 1), entity.m_20186_(),
 										entity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), 0, 1)),
 								MobSpawnType.MOB_SUMMONED);
@@ -170,8 +170,8 @@ public class ReinforcedWitherliuchengProcedure {
 			} else if ((entity.m_5446_().getString()).equals(("Super Reinforced Wither [超级 强化 凋灵]"))) {
 				// Super draws its skull count between 1 and 5, and Ultimate between 2 and 10.
 				for (int index1 = 0, count1 = Mth.m_216271_(RandomSource.m_216327_(), 1, 5); index1 < count1; index1++) {
-					if (world instanceof ServerLevel projectileLevel) {
-						Entity entityToSpawn = TooManyEntityModEntities.FLYING_WITHER_SKULL.get().m_262496_(projectileLevel,
+					if (world instanceof ServerLevel _level) {
+						Entity entityToSpawn = TooManyEntityModEntities.FLYING_WITHER_SKULL.get().m_262496_(_level,
 								BlockPos.m_274561_(entity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), 0, 1), entity.m_20186_(),
 										entity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), 0, 1)),
 								MobSpawnType.MOB_SUMMONED);
@@ -208,8 +208,8 @@ public class ReinforcedWitherliuchengProcedure {
 					_entity.m_21153_(Float.POSITIVE_INFINITY);
 			} else if ((entity.m_5446_().getString()).equals(("Ultimate Reinforced Wither [终极 强化 凋灵]"))) {
 				for (int index2 = 0, count2 = Mth.m_216271_(RandomSource.m_216327_(), 2, 10); index2 < count2; index2++) {
-					if (world instanceof ServerLevel projectileLevel) {
-						Entity entityToSpawn = TooManyEntityModEntities.FLYING_WITHER_SKULL.get().m_262496_(projectileLevel,
+					if (world instanceof ServerLevel _level) {
+						Entity entityToSpawn = TooManyEntityModEntities.FLYING_WITHER_SKULL.get().m_262496_(_level,
 								BlockPos.m_274561_(entity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), 0, 1), entity.m_20186_(),
 										entity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), 0, 1)),
 								MobSpawnType.MOB_SUMMONED);
