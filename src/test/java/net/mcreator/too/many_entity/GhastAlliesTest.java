@@ -12,7 +12,6 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.too.many_entity.entity.GhastChargerEntity;
 import net.mcreator.too.many_entity.init.TooManyEntityModEntities;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.monster.Ghast;
@@ -63,8 +62,8 @@ public class GhastAlliesTest {
 		charger.m_6469_(new DamageSource(creative), 1);
 		assertSame(creative, charger.m_5448_());
 		assertEquals(-20, charger.m_21573_().destination.f_82479_);
-		for (Entity ally : allies)
+		for (Mob ally : allies)
 			if (ally != charger)
-				assertNull(((Mob) ally).m_5448_());
+				assertNull(ally.m_5448_());
 	}
 }
