@@ -38,7 +38,7 @@ public class TickOPGhastTwoProcedure {
 		LivingEntity target = event instanceof LivingChangeTargetEvent _event ? _event.getNewTarget() : sourceentity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null;
 		// Only a Mob with a target continues. The ghast and charger exclusions below keep
 		// chargers from chasing their own kind.
-		if (sourceentity instanceof Mob ? target != null : false) {
+		if (sourceentity instanceof Mob && target != null) {
 			if (sourceentity instanceof GhastChargerEntity) {
 				if (!(target instanceof GhastChargerEntity)
 						&& !(target instanceof Ghast)
